@@ -1,6 +1,9 @@
 package main;
 
 import generator.evs.EVGenerator;
+import generator.evs.SimpleGenerator;
+import generator.evs.StrategyGenerator;
+import generator.stations.SimpleStationGenerator;
 import generator.stations.StationGenerator;
 
 import io.JSONWriter;
@@ -22,6 +25,25 @@ public class DataGenerator {
     public DataGenerator(EVGenerator evGenerator, StationGenerator stationGenerator) {
         this.evGenerator = evGenerator;
         this.stationGenerator = stationGenerator;
+    }
+
+    /**
+     * Arguments: output dir, slots, grid, EVs, min energy, max energy, window, strategy window,
+     * stations, max chargers. Writes system.json, evs.json and stations.json into the output dir.
+     */
+    public static void main(String[] args) {
+        EVGenerator evGenerator = new StrategyGenerator(
+                new SimpleGenerator(Integer.parseInt(args[1]), Integer.parseInt(args[2]),
+                        Integer.parseInt(args[4]), Integer.parseInt(args[5]),
+                        Double.parseDouble(args[6])),
+                Double.parseDouble(args[7]));
+        DataGenerator dataGenerator = new DataGenerator(evGenerator,
+                new SimpleStationGenerator(Integer.parseInt(args[9])));
+
+        dataGenerator.generateSystem(evGenerator.getSlotsNumber(), evGenerator.getGridSize(),
+                args[0] + "/system.json");
+        dataGenerator.generateEVs(Integer.parseInt(args[3]), args[0] + "/evs.json");
+        dataGenerator.generateStations(Integer.parseInt(args[8]), args[0] + "/stations.json");
     }
 
     public void generateStations(int number, String path) {
