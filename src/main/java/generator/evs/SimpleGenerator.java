@@ -40,9 +40,9 @@ public class SimpleGenerator extends AbstractGenerator {
         // count. Example: energy 4, window 1.5 gives a length of 4 to 6.
         windowLength = SimpleMath.rangeRandom(randomEnergy, Math.min((int) (randomEnergy * this.window), this.getSlotsNumber()));
 
-        // nextInt needs a positive bound, so windowLength must be at most slotsNumber - 2. With 24
-        // slots and length 5, arrival is 0 to 17.
-        arrival = random.nextInt(this.getSlotsNumber() - windowLength - 1);
+        // Arrival runs from 0 to slotsNumber - windowLength, so departure can reach the last slot.
+        // With 24 slots and length 5, arrival is 0 to 19.
+        arrival = random.nextInt(this.getSlotsNumber() - windowLength + 1);
         // Departure is inclusive, so the window covers windowLength slots starting at arrival.
         departure = arrival + windowLength - 1;
 
