@@ -2,6 +2,7 @@ package io;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.nio.file.StandardOpenOption;
@@ -22,14 +23,14 @@ public class JSONWriter {
                 }
             }
 
-            // If deletion failed, this throws. IO errors are only printed, so nothing is written
-            // and callers are not told.
+            // If deletion failed, this throws. IO errors are passed on to the caller, so a file
+            // that could not be written stops the run.
             Files.write(
                     Paths.get(path),
                     content.getBytes(),
                     StandardOpenOption.CREATE_NEW);
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new UncheckedIOException(e);
         }
     }
 }
